@@ -11,40 +11,39 @@ class AuthorityChecker {
             isFelicaEquipped: Boolean,
             isFelicaEquippedForcibly: Boolean
         ): List<AuthorityType> {
-            @Suppress("LocalVariableName")
-            val AUTHORITY_TYPES = mutableListOf<AuthorityType>()
+            val authorityTypes = mutableListOf<AuthorityType>()
 
             // 通知権限の取得状況を取得
             if (sdkInt >= Build.VERSION_CODES.KITKAT) {
-                AUTHORITY_TYPES.add(AuthorityType.NOTIFICATION)
+                authorityTypes.add(AuthorityType.NOTIFICATION)
             }
 
             // 位置権限の取得状況を取得
             if (sdkInt >= Build.VERSION_CODES.M) {
-                AUTHORITY_TYPES.add(AuthorityType.LOCATION)
+                authorityTypes.add(AuthorityType.LOCATION)
             }
 
             // BlueToothが利用できる端末の場合
             if (BluetoothAdapter.getDefaultAdapter() != null) {
                 // This checks the real device, not sdkInt: getDefaultAdapter() is null when there
                 // is no Bluetooth.
-                AUTHORITY_TYPES.add(AuthorityType.BLUETOOTH)
+                authorityTypes.add(AuthorityType.BLUETOOTH)
             }
 
-            AUTHORITY_TYPES.add(AuthorityType.WIFI)
+            authorityTypes.add(AuthorityType.WIFI)
 
             // おサイフケータイの設置状況を取得
             if (sdkInt >= Build.VERSION_CODES.O && isFelicaEquippedForcibly) {
                 // isFelicaEquippedForcibly takes precedence over isFelicaEquipped; below API 26
                 // (O) neither FeliCa entry is added.
-                AUTHORITY_TYPES.add(AuthorityType.FELICA_CANNOT_BE_DETERMINED)
+                authorityTypes.add(AuthorityType.FELICA_CANNOT_BE_DETERMINED)
             } else if (sdkInt >= Build.VERSION_CODES.O && isFelicaEquipped) {
-                AUTHORITY_TYPES.add(AuthorityType.FELICA)
+                authorityTypes.add(AuthorityType.FELICA)
             }
 
             // The order is fixed. For example, sdkInt 23 with Bluetooth gives NOTIFICATION,
             // LOCATION, BLUETOOTH, WIFI.
-            return AUTHORITY_TYPES
+            return authorityTypes
         }
     }
 }
